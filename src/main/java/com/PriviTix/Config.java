@@ -1,0 +1,76 @@
+package com.PriviTix;
+
+import com.PriviTix.models.ConfigModel;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.privitix.File;
+
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+
+public class Config {
+    private ConfigModel configModel;
+    String location;
+    
+    /**
+     * Builds the default path under the user's home directory, using a backslash separator before
+     * env.json.
+     */
+    public Config() throws Exception {
+        location = Paths.get(System.getProperty("user.home"), ".swara").toString();
+        File file = new File(location);
+        location = location + "\\env.json";
+        configModel = new ConfigModel();
+        readConfig();
+    }
+    
+    public Config(String location) throws Exception{
+        this.location = location;
+        configModel = new ConfigModel();
+        readConfig();
+    }
+    
+    public ConfigModel getConfigModel() throws Exception{        
+        return configModel;
+    }
+    
+    /**
+     * Every set is written to disk straight away, so callers need no separate save.
+     */
+    public void setConfigModel(ConfigModel configModel) throws Exception {
+        this.configModel = configModel;
+        writeChanges();
+    }   
+    
+    /**
+     * createDirectory fails if the folder already exists, and the dos:hidden attribute works only
+     * on file systems that support DOS attributes.
+     */
+    private void createResources() throws IOException {
+        Path path = Paths.get(System.getProperty("user.home"), ".swara");
+        Files.createDirectory(path);
+        Files.setAttribute(path, "dos:hidden", true);
+        path = Paths.get(System.getProperty("user.home"), ".swara", "env.json");
+        Files.createFile(path);
+    }
+    
+    private void readConfig() throws Exception {
+        File file = new File(location);
+        // A missing file is first written with the default model, so the read below always has a
+        // file to parse.
+        if (!file.exists()) writeChanges();
+        Gson gson = new Gson();
+        configModel = gson.fromJson(file.getData(), ConfigModel.class);
+    }
+    
+    private void writeChanges() throws Exception{
+        File file = new File(location);
+        if (!file.exists()) createResources();
+        Gson gson = new GsonBuilder().setPrettyPrinting().create();
+        String data = gson.toJson(configModel);
+        file.writeText(data);
+    }
+    
+}
