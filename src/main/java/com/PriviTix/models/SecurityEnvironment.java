@@ -1,0 +1,4 @@
+package com.PriviTix.models;
+
+public class SecurityEnvironment {
+}
