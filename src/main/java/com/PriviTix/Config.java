@@ -15,13 +15,12 @@ public class Config {
     String location;
     
     /**
-     * Builds the default path under the user's home directory, using a backslash separator before
-     * env.json.
+     * Builds the default path, env.json in .swara under the user's home directory.
      */
     public Config() throws Exception {
         location = Paths.get(System.getProperty("user.home"), ".swara").toString();
         File file = new File(location);
-        location = location + "\\env.json";
+        location = Paths.get(location, "env.json").toString();
         configModel = new ConfigModel();
         readConfig();
     }
@@ -45,14 +44,13 @@ public class Config {
     }   
     
     /**
-     * createDirectory fails if the folder already exists, and the dos:hidden attribute works only
-     * on file systems that support DOS attributes.
+     * The dos:hidden attribute works only on file systems that support DOS attributes.
      */
     private void createResources() throws IOException {
         Path path = Paths.get(System.getProperty("user.home"), ".swara");
-        Files.createDirectory(path);
+        Files.createDirectories(path);
         Files.setAttribute(path, "dos:hidden", true);
-        path = Paths.get(System.getProperty("user.home"), ".swara", "env.json");
+        path = Paths.get(location);
         Files.createFile(path);
     }
     

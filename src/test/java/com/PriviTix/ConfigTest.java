@@ -44,4 +44,14 @@ class ConfigTest {
         new Config(path.toString()).setConfigModel(model);
         assertEquals("6000", new Config(path.toString()).getConfigModel().getDatabase().getPort());
     }
+
+    @Test
+    void missingFileGetsDefaultsWhenSwaraExists() throws Exception {
+        Files.createDirectory(home.resolve(".swara"));
+        Path path = home.resolve("missing.json");
+        new Config(path.toString());
+        assertTrue(Files.readString(path).contains("\"database\""));
+        assertNotNull(new Config().getConfigModel());
+        assertTrue(Files.size(home.resolve(".swara/env.json")) > 0);
+    }
 }
