@@ -3,6 +3,9 @@ package com.PriviTix;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.PriviTix.models.ConfigModel;
+import com.PriviTix.test.Main;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import org.junit.jupiter.api.AfterEach;
@@ -53,5 +56,19 @@ class ConfigTest {
         assertTrue(Files.readString(path).contains("\"database\""));
         assertNotNull(new Config().getConfigModel());
         assertTrue(Files.size(home.resolve(".swara/env.json")) > 0);
+    }
+
+    @Test
+    void mainSavesAndPrintsSample() throws Exception {
+        PrintStream realOut = System.out;
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(out));
+        try {
+            Main.main(new String[0]);
+        } finally {
+            System.setOut(realOut);
+        }
+        assertEquals("3307", out.toString().trim());
+        assertTrue(Files.readString(home.resolve(".swara/env.json")).contains("\"karis\""));
     }
 }

@@ -16,9 +16,10 @@ public class Main {
         configModel.getFaker().setCountry("Kenya");        
         
         
-        // Config loads its model from env.json. The model built above is never passed in, so the
-        // printed port comes from the file, not from "3307".
+        // Config loads its model from env.json; the model built above then replaces it and is
+        // saved at once, so the printed port is "3307".
         Config config = new Config();  
+        config.setConfigModel(configModel);
         System.out.println(config.getConfigModel().getDatabase().getPort());
     }
 }
