@@ -44,12 +44,15 @@ public class Config {
     }   
     
     /**
-     * The dos:hidden attribute works only on file systems that support DOS attributes.
+     * Creates the folder of location; the default .swara folder is also hidden where the file
+     * system supports DOS attributes.
      */
     private void createResources() throws IOException {
-        Path path = Paths.get(System.getProperty("user.home"), ".swara");
+        Path path = Paths.get(location).toAbsolutePath().getParent();
         Files.createDirectories(path);
-        Files.setAttribute(path, "dos:hidden", true);
+        if (path.equals(Paths.get(System.getProperty("user.home"), ".swara"))
+                && Files.getFileStore(path).supportsFileAttributeView("dos"))
+            Files.setAttribute(path, "dos:hidden", true);
         path = Paths.get(location);
         Files.createFile(path);
     }

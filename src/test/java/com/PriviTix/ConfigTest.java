@@ -50,10 +50,11 @@ class ConfigTest {
 
     @Test
     void missingFileGetsDefaultsWhenSwaraExists() throws Exception {
-        Files.createDirectory(home.resolve(".swara"));
-        Path path = home.resolve("missing.json");
+        Path path = home.resolve("app/missing.json");
         new Config(path.toString());
         assertTrue(Files.readString(path).contains("\"database\""));
+        assertFalse(Files.exists(home.resolve(".swara")));
+        Files.createDirectory(home.resolve(".swara"));
         assertNotNull(new Config().getConfigModel());
         assertTrue(Files.size(home.resolve(".swara/env.json")) > 0);
     }
