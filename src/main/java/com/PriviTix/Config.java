@@ -18,9 +18,7 @@ public class Config {
      * Builds the default path, env.json in .swara under the user's home directory.
      */
     public Config() throws Exception {
-        location = Paths.get(System.getProperty("user.home"), ".swara").toString();
-        File file = new File(location);
-        location = Paths.get(location, "env.json").toString();
+        location = Paths.get(System.getProperty("user.home"), ".swara", "env.json").toString();
         configModel = new ConfigModel();
         readConfig();
     }
